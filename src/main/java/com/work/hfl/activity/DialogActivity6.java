@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.work.hfl.R;
@@ -20,6 +21,7 @@ public class DialogActivity6 extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_dialog6);
+        ButterKnife.bind(this);
         // Width fills the screen and height wraps the content, so the dialog-themed window is only
         // as tall as its text and buttons.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);

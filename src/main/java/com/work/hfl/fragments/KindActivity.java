@@ -1,0 +1,14 @@
+package com.work.hfl.fragments;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.work.hfl.R;
+
+public class KindActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ac_kind);
+    }
+}
