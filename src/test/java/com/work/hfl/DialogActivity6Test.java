@@ -81,16 +81,14 @@ public class DialogActivity6Test {
         params.put("article_id", "999");
         ApiRequest.request(ApiRequest.ARTICLE_URL, params,
                 new ArticleResponseCallback(activity, new ArticleLoadListener(activity)));
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("文章不存在", ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.showedToast("文章不存在"));
     }
 
     @Test
     public void failedRequestShowsToastAndLeavesViewEmpty() throws Exception {
         server.stop(0);
         DialogActivity6 activity = Robolectric.setupActivity(DialogActivity6.class);
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(activity.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.showedToast(activity.getString(R.string.load_failed)));
         assertEquals("", shown(activity.findViewById(R.id.web_detail)));
     }
 
