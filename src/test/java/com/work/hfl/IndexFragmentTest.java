@@ -44,6 +44,11 @@ public class IndexFragmentTest {
             activity.findViewById(R.id.btn_pdd).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        check(pageType);
+    }
+
+    /** Checks the shown page's sixteen tabs and pages. */
+    private void check(Class<?> pageType) {
         page = activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
         titles = (ViewGroup) ((ViewGroup) ((ViewGroup) page.findViewById(R.id.magic_indicator)).getChildAt(0)).getChildAt(0);
         StringBuilder shown = new StringBuilder();
@@ -98,6 +103,17 @@ public class IndexFragmentTest {
         show(true, PddFragment.class);
         assertNull(item(14).getArguments().getString("us_id"));
         assertEquals(0x00ffffff, header());
+    }
+
+    @Test
+    public void recreatedViewKeepsSixteenTabs() {
+        for (Class<?> pageType : new Class<?>[] {JdFragment.class, PddFragment.class}) {
+            show(pageType == PddFragment.class, pageType);
+            Fragment index = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            activity.getSupportFragmentManager().beginTransaction().detach(index).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(index).commitNow();
+            check(pageType);
+        }
     }
 
     @Test

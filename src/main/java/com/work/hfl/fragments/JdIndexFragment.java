@@ -168,8 +168,10 @@ public class JdIndexFragment extends BaseLazyFragment {
         addKindBean16.setJingdong_cat_id("16");
         addKindBean16.setName("文体");
         jdlistBeans.add(addKindBean16);
-        // kindBeans and fragments are only appended to, never cleared, which keeps them
-        // index-aligned. A second call adds another sixteen entries to each.
+        // kindBeans and fragments are cleared first, so a recreated view gets the same sixteen
+        // index-aligned entries instead of another sixteen.
+        kindBeans.clear();
+        fragments.clear();
         kindBeans.addAll(jdlistBeans);
         for (int i = 0; i < jdlistBeans.size(); i++) {
             JdFragment fragment = new JdFragment();

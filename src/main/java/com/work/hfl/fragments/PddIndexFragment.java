@@ -170,8 +170,10 @@ public class PddIndexFragment extends BaseLazyFragment {
         addKindBean16.setJingdong_cat_id("16");
         addKindBean16.setName("文体");
         pddlistBeans.add(addKindBean16);
-        // kindBeans and fragments are only appended to, never cleared, which keeps them
-        // index-aligned. A second call adds another sixteen entries to each.
+        // kindBeans and fragments are cleared first, so a recreated view gets the same sixteen
+        // index-aligned entries instead of another sixteen.
+        kindBeans.clear();
+        fragments.clear();
         kindBeans.addAll(pddlistBeans);
         for (int i = 0; i < pddlistBeans.size(); i++) {
             PddFragment fragment = new PddFragment();
