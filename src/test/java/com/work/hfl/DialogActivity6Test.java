@@ -97,7 +97,7 @@ public class DialogActivity6Test {
         DialogActivity6 cancel = Robolectric.setupActivity(DialogActivity6.class);
         cancel.findViewById(R.id.txt_cancle).performClick();
         assertTrue(cancel.isFinishing());
-        assertEquals(0, shadowOf(cancel).getResultCode());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancel).getResultCode());
         DialogActivity6 ok = Robolectric.setupActivity(DialogActivity6.class);
         ok.findViewById(R.id.txt_ok).performClick();
         assertTrue(ok.isFinishing());

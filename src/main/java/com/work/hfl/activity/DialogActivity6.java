@@ -47,8 +47,8 @@ public class DialogActivity6 extends Activity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.txt_cancle:
-                // 0 equals RESULT_CANCELED; the intent carries no extras in either branch.
-                setResult(0, intent);
+                // The intent carries no extras in either branch.
+                setResult(RESULT_CANCELED, intent);
                 finish();
                 break;
             case R.id.txt_ok:
