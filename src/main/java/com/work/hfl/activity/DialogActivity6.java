@@ -25,7 +25,7 @@ public class DialogActivity6 extends Activity {
         // Width fills the screen and height wraps the content, so the dialog-themed window is only
         // as tall as its text and buttons.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
-        webView = (WebView) findViewById(R.id.web_detail);
+        webView = findViewById(R.id.web_detail);
         // Touches outside do not dismiss the window; cancel and ok each set a result before
         // finishing.
         setFinishOnTouchOutside(false);

@@ -75,7 +75,7 @@ public class PddIndexFragment extends BaseLazyFragment {
     });
     // bg_head2 is not bound by ButterKnife in this class, so it is looked up directly. #00ffffff
     // has alpha 00, which makes the header fully transparent.
-    headLayout = (LinearLayout) rootView.findViewById(R.id.bg_head2);
+    headLayout = rootView.findViewById(R.id.bg_head2);
     headLayout.setBackgroundColor(Color.parseColor("#00ffffff"));
     // The cast holds only while tv_gb's background is a GradientDrawable. Any other background
     // type throws ClassCastException here.
