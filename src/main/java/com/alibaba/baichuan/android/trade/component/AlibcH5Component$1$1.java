@@ -7,10 +7,10 @@ import com.alibaba.baichuan.trade.biz.context.AlibcTradeResult;
  * Both handlers are empty, so a trade success or a failure code and message causes no action.
  */
 class AlibcH5Component$1$1 implements AlibcTradeCallback {
-    final /* synthetic */ AlibcH5Component$1 this$0;
+    final AlibcH5Component$1 outer;
 
-    AlibcH5Component$1$1(AlibcH5Component$1 this$1) {
-        this.this$0 = this$1;
+    AlibcH5Component$1$1(AlibcH5Component$1 outer) {
+        this.outer = outer;
     }
 
     @Override
@@ -18,6 +18,6 @@ class AlibcH5Component$1$1 implements AlibcTradeCallback {
     }
 
     @Override
-    public void onFailure(int i, String str) {
+    public void onFailure(int code, String msg) {
     }
 }
