@@ -37,7 +37,7 @@ public class DialogActivity6 extends Activity {
         findViewById(R.id.txt_ok).setOnClickListener(this::onViewClicked);
         findViewById(R.id.txt_agreement).setOnClickListener(new AgreementClickListener(this));
         findViewById(R.id.txt_agreement2).setOnClickListener(new Agreement2ClickListener(this));
-        ApiRequest.request("http://api.example/app.php?c=Article&a=getArticleMsg", params, new ArticleResponseCallback(this
+        ApiRequest.request(ApiRequest.ARTICLE_URL, params, new ArticleResponseCallback(this
                 , new ArticleLoadListener(this)));
     }
 
